@@ -622,11 +622,11 @@ public class AddTimes implements Listener {
 		if(e.getEntered() instanceof Player) {
 			Player p = (Player) e.getEntered();
 			
-			if(timesAPI.PlayerBlockBreak.containsKey(p.getName())) {
-				timesAPI.PlayerBlockBreak.remove(p.getName());
+			if(timesAPI.PlayerEnterVehicle.containsKey(p.getName())) {
+				timesAPI.PlayerEnterVehicle.remove(p.getName());
 			}
 			
-			timesAPI.PlayerBlockBreak.put(p.getName(), System.currentTimeMillis());
+			timesAPI.PlayerEnterVehicle.put(p.getName(), System.currentTimeMillis());
 		}
 	}
 	
@@ -635,11 +635,11 @@ public class AddTimes implements Listener {
 		if(e.getExited() instanceof Player) {
 			Player p = (Player) e.getExited();
 			
-			if(timesAPI.PlayerBlockBreak.containsKey(p.getName())) {
-				timesAPI.PlayerBlockBreak.remove(p.getName());
+			if(timesAPI.PlayerExitVehicle.containsKey(p.getName())) {
+				timesAPI.PlayerExitVehicle.remove(p.getName());
 			}
 			
-			timesAPI.PlayerBlockBreak.put(p.getName(), System.currentTimeMillis());
+			timesAPI.PlayerExitVehicle.put(p.getName(), System.currentTimeMillis());
 		}
 	}
 }

@@ -83,6 +83,7 @@ public class TimesAPI extends JavaPlugin{
 	 * registered with this plugin as owner.
 	 */
 	public void onEnable(){
+		plugin = this;
 		PluginManager m = getServer().getPluginManager();
 		// The listener gets this instance, so it can reach the plugin it was registered under.
 		m.registerEvents(new AddTimes(this), this);

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.vehicle.VehicleEnterEvent;
+import org.bukkit.event.vehicle.VehicleExitEvent;
 import org.bukkit.plugin.PluginManager;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -37,7 +39,17 @@ class TimesAPITest {
 	@Test
 	void joinIsStamped() {
 		manager.callEvent(new PlayerJoinEvent(new Player("Joiner")));
-		assertStamped(api.getLastPlayerJoin("Joiner"));
-		assertEquals(-1, api.getLastPlayerJoin("NeverJoined"));
+		assertStamped(TimesAPI.plugin.getLastPlayerJoin("Joiner"));
+		assertEquals(-1, TimesAPI.plugin.getLastPlayerJoin("NeverJoined"));
+	}
+
+	@Test
+	void vehicleEnterAndExitHaveTheirOwnStamps() {
+		Player rider = new Player("Rider");
+		manager.callEvent(new VehicleEnterEvent(rider));
+		manager.callEvent(new VehicleExitEvent(rider));
+		assertStamped(api.getLastPlayerEnterVehicle("Rider"));
+		assertStamped(api.getLastPlayerExitVehicle("Rider"));
+		assertEquals(-1, api.getLastBlockBreak("Rider"));
 	}
 }
