@@ -31,7 +31,7 @@ public class Server {
 			return false;
 		}
 		String usage = pluginManager.getUsage(label);
-		if(!owner.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 1, words.length)) && usage != null) {
+		if(!owner.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 1, words.length))) {
 			sender.sendMessage(usage.replace("<command>", label));
 		}
 		return true;

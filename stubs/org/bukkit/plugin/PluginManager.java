@@ -6,7 +6,6 @@ import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -20,7 +19,7 @@ import org.yaml.snakeyaml.Yaml;
 public class PluginManager {
 	private final Server server;
 	private Plugin plugin;
-	private Map<String, Map<String, Object>> commands = Collections.emptyMap();
+	private Map<String, Map<String, Object>> commands;
 	private final List<Listener> listeners = new ArrayList<Listener>();
 	private final List<Method> handlers = new ArrayList<Method>();
 
@@ -38,9 +37,7 @@ public class PluginManager {
 			Map<String, Object> description = new Yaml().load(in);
 			JavaPlugin loaded = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 			loaded.setServer(server);
-			if(description.get("commands") != null) {
-				commands = (Map<String, Map<String, Object>>) description.get("commands");
-			}
+			commands = (Map<String, Map<String, Object>>) description.get("commands");
 			plugin = loaded;
 			return loaded;
 		} catch(IOException | ReflectiveOperationException e) {
@@ -64,11 +61,10 @@ public class PluginManager {
 	}
 
 	/**
-	 * @return the usage that plugin.yml gives the command, or null
+	 * @return the usage that plugin.yml gives the declared command
 	 */
 	public String getUsage(String label) {
-		Map<String, Object> command = commands.get(label);
-		return command == null ? null : (String) command.get("usage");
+		return (String) commands.get(label).get("usage");
 	}
 
 	/**
@@ -76,7 +72,7 @@ public class PluginManager {
 	 */
 	public void registerEvents(Listener listener, Plugin plugin) {
 		for(Method method : listener.getClass().getMethods()) {
-			if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes().length == 1) {
+			if(method.isAnnotationPresent(EventHandler.class)) {
 				listeners.add(listener);
 				handlers.add(method);
 			}
