@@ -106,9 +106,8 @@ public class TimesAPI extends JavaPlugin{
 			// 1700000000000 = 5000 ms, or 5 seconds ago.
 			PlayerCommand.put(p.getName(), System.currentTimeMillis());
 		}
-		// Returning false makes Bukkit send the command's usage text from plugin.yml, and it does
-		// so even after the time has been stored.
-		return false;
+		// Returning true tells Bukkit the command was handled, so no usage text is sent.
+		return true;
 	}
 	
 	/**

@@ -218,7 +218,7 @@ class TimesAPITest {
 	}
 
 	@Test
-	void aPlayersCommandIsStampedAndAnsweredWithItsUsage() {
+	void aPlayersCommandIsStampedWithoutItsUsage() {
 		final List<String> messages = new ArrayList<String>();
 		Player commander = new Player("Commander") {
 			@Override
@@ -229,7 +229,7 @@ class TimesAPITest {
 		assertTrue(server.dispatchCommand(commander, "timesapi"));
 		assertStamped(api.getLastCommandUse("Commander"));
 		assertEquals(api.getLastCommandUse("Commander"), api.getLastPlayerCommandIssue("Commander"));
-		assertEquals(Arrays.asList("/timesapi"), messages);
+		assertTrue(messages.isEmpty(), "usage text sent: " + messages);
 
 		CommandSender console = new CommandSender() {
 			public String getName() {
